@@ -64,7 +64,8 @@ public abstract class BaseBlockEntity extends BlockEntity implements ModInventor
     public void m_142466_(CompoundTag compoundTag) {
         super.m_142466_(compoundTag);
         // Slots are read into the same list that getItems() returns, so the list keeps its
-        // constructed size.
+        // constructed size. It is emptied first: a slot that the tag leaves out is an empty one.
+        this.inventory.clear();
         if(getInventorySize() > 0) ContainerHelper.m_18980_(compoundTag, this.inventory);
     }
 

@@ -147,6 +147,11 @@ public abstract class BlockEntityBase extends BaseEntityBlock {
 
  }
 
+    @Override
+    public boolean m_7278_(BlockState state) {
+        return true;
+    }
+
     public int m_6782_(BlockState state, Level world, BlockPos pos) {
         BlockEntity blockentity = world.m_7702_(pos);
         // Returns 0 when there is no entity at pos or when it is not a BaseBlockEntity.

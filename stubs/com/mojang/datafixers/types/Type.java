@@ -1,0 +1,6 @@
+// Stand-in for DataFixerUpper's Type, which BlockEntityType.Builder.m_58966_ takes; only null is
+// passed here.
+package com.mojang.datafixers.types;
+
+public interface Type<A> {
+}

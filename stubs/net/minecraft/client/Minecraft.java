@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.2's Minecraft client: the one instance and its item renderer.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.entity.ItemRenderer;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+
+    public static Minecraft m_91087_() {
+        return INSTANCE;
+    }
+
+    public ItemRenderer m_91291_() {
+        return itemRenderer;
+    }
+}

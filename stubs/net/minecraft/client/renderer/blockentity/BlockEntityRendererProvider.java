@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2's BlockEntityRendererProvider: makes a renderer when the client
+// loads its renderers, handing it a Context.
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface BlockEntityRendererProvider<T extends BlockEntity> {
+    BlockEntityRenderer<T> m_173570_(Context context);
+
+    class Context {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.19.2's Mirror: LEFT_RIGHT swaps north and south, FRONT_BACK swaps east
+// and west; m_54846_ gives the rotation that does that to a direction.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+
+public enum Mirror {
+    NONE, LEFT_RIGHT, FRONT_BACK;
+
+    public Rotation m_54846_(Direction direction) {
+        boolean alongZ = direction == Direction.NORTH || direction == Direction.SOUTH;
+        boolean alongX = direction == Direction.EAST || direction == Direction.WEST;
+        return this == LEFT_RIGHT && alongZ || this == FRONT_BACK && alongX ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge's mod loading, the host's part only: given a @Mod class on the command line,
+// it checks that META-INF/mods.toml declares that mod id, makes the mod's loading context and
+// event bus, constructs the class, then prints what got registered.
+package net.minecraftforge.fml.javafmlmod;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Pattern;
+
+import net.minecraft.core.Registry;
+import net.minecraftforge.fml.common.Mod;
+
+public class StandInForgeLoader {
+    public static void main(String[] args) throws Exception {
+        Class<?> modClass = Class.forName(args[0]);
+        String modId = modClass.getAnnotation(Mod.class).value();
+        String modsToml;
+        try (InputStream in = StandInForgeLoader.class.getResourceAsStream("/META-INF/mods.toml")) {
+            modsToml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        if (!Pattern.compile("modId\\s*=\\s*\"" + Pattern.quote(modId) + "\"").matcher(modsToml).find()) {
+            throw new IllegalStateException("Mod " + modId + " is not declared in META-INF/mods.toml");
+        }
+        FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext();
+        modClass.getConstructor().newInstance();
+        Registry.REGISTRY.values().forEach(System.out::println);
+    }
+}

@@ -1,6 +1,5 @@
-// Stand-in for Fabric Loader starting a client, the host's part only: reads fabric.mod.json, runs
-// its "main" entrypoints, then its "client" ones, then prints what got registered and which
-// renderer each block entity type got.
+// Stand-in for Fabric Loader starting a client: runs fabric.mod.json's "main" entrypoints, then
+// its "client" ones, then prints what got registered and each block entity type's renderer.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Direction: the six faces, their opposites and the turn about
-// the vertical axis.
+// Stand-in for Minecraft 1.19.2's Direction.
 package net.minecraft.core;
 
 public enum Direction {

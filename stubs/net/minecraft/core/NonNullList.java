@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's NonNullList: a fixed-size list that refuses null and whose
-// clear() puts the default value back in every place.
+// Stand-in for Minecraft 1.19.2's NonNullList: fixed size, no nulls, clear() refills the default.
 package net.minecraft.core;
 
 import java.util.AbstractList;

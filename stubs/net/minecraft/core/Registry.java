@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.19.2's Registry: one registry per kind of content, each holding its
-// entries by id ("modid:name") in registration order. REGISTRY holds the registries by key.
+// Stand-in for Minecraft 1.19.2's Registry: entries by id in registration order; REGISTRY holds
+// the registries by key.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

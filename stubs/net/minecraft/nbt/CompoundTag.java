@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's CompoundTag: named values (numbers, strings, nested tags and
-// lists of tags) in insertion order.
+// Stand-in for Minecraft 1.19.2's CompoundTag: named values in insertion order.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

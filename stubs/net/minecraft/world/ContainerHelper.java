@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ContainerHelper: writes the non-empty stacks of a list under
-// "Items", each with its "Slot", and reads them back into their slots.
+// Stand-in for Minecraft 1.19.2's ContainerHelper: non-empty stacks under "Items" with their "Slot".
 package net.minecraft.world;
 
 import java.util.ArrayList;

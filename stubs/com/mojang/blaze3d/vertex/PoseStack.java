@@ -1,5 +1,4 @@
-// Stand-in for Blaze3D's PoseStack as Minecraft 1.19.2 has it: a stack of poses, each kept here
-// as an offset and a uniform scale; a translation is taken in the current pose's scale.
+// Stand-in for Blaze3D's PoseStack: each pose is an offset and a uniform scale.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;

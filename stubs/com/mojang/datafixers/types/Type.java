@@ -1,5 +1,4 @@
-// Stand-in for DataFixerUpper's Type, which BlockEntityType.Builder.m_58966_ takes; only null is
-// passed here.
+// Stand-in for DataFixerUpper's Type, which BlockEntityType.Builder.m_58966_ takes.
 package com.mojang.datafixers.types;
 
 public interface Type<A> {

@@ -1,5 +1,4 @@
-// Stand-in for Architectury API's ExtendedMenuProvider: a menu provider that writes extra data
-// for the client's copy of the menu.
+// Stand-in for Architectury API's ExtendedMenuProvider.
 package dev.architectury.registry.menu;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,6 +1,5 @@
-// Stand-in for Architectury API's MenuRegistry. openExtendedMenu writes the provider's extra data
-// and opens its menu as the player's open menu. The client's menu factories and screen factories
-// are kept by menu type.
+// Stand-in for Architectury API's MenuRegistry: opens a provider's menu as the player's open
+// menu, and keeps the client's menu and screen factories by menu type.
 package dev.architectury.registry.menu;
 
 import java.util.HashMap;

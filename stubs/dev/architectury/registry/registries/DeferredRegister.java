@@ -1,6 +1,5 @@
-// Stand-in for Architectury API's DeferredRegister: collects a mod's entries for one registry and
-// puts them into it, in order, when register() is called; afterwards each entry is registered
-// at once. An entry's get() fails until it is registered.
+// Stand-in for Architectury API's DeferredRegister: register() puts the entries into the registry
+// in order (later ones at once); an entry's get() fails until then.
 package dev.architectury.registry.registries;
 
 import java.util.ArrayList;

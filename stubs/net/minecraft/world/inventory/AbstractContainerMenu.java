@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's AbstractContainerMenu: a menu's slots, and the comparator
-// signal that a container gives.
+// Stand-in for Minecraft 1.19.2's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ChestMenu: rows of nine slots over a container (the player's
-// own slots are left out here).
+// Stand-in for Minecraft 1.19.2's ChestMenu: rows of nine slots over a container (no player slots).
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

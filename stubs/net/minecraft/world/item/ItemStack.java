@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ItemStack: an item, a count and an optional tag, saved as
-// "id" (the item's registry id), "Count" and "tag".
+// Stand-in for Minecraft 1.19.2's ItemStack: saved as "id", "Count" and "tag".
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;

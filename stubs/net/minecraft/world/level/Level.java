@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.19.2's Level: a plain world of block states and block entities by
-// position (air where nothing was set), on the server or, with f_46443_, on a client. It keeps
-// what the game would act on: the stacks dropped into it, the comparator updates it was told of
-// and the block updates it was asked to send to clients.
+// Stand-in for Minecraft 1.19.2's Level: block states (air where none) and block entities by
+// position; keeps the stacks dropped, comparator updates and block updates sent to clients.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
-// Stand-in for Forge's mod loading, the host's part only: given a @Mod class on the command line,
-// it checks that META-INF/mods.toml declares that mod id, makes the mod's loading context and
-// event bus, constructs the class, then prints what got registered.
+// Stand-in for Forge loading a mod: checks mods.toml declares the @Mod class's id, makes its
+// loading context, constructs it, then prints what got registered.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.io.InputStream;

@@ -1,6 +1,6 @@
 package dev.obvitec.potleaves;
 
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.*;
 
 import dev.architectury.registry.client.rendering.BlockEntityRendererRegistry;
 import dev.obvitec.potleaves.blockentity.renders.MarmolPotBlockEntityRenderer;

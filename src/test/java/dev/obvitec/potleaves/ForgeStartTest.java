@@ -1,8 +1,6 @@
 package dev.obvitec.potleaves;
 
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 
 import dev.obvitec.potleaves.blocks.LargeWoodenPot;
 import dev.obvitec.potleaves.blocks.WoodenBox;

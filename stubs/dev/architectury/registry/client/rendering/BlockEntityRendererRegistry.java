@@ -1,5 +1,4 @@
-// Stand-in for Architectury API's BlockEntityRendererRegistry: keeps the renderer provider of
-// each block entity type.
+// Stand-in for Architectury API's BlockEntityRendererRegistry: a provider per type.
 package dev.architectury.registry.client.rendering;
 
 import java.util.LinkedHashMap;

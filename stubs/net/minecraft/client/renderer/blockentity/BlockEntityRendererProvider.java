@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockEntityRendererProvider: makes a renderer when the client
-// loads its renderers, handing it a Context.
+// Stand-in for Minecraft 1.19.2's BlockEntityRendererProvider.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.world.level.block.entity.BlockEntity;

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.19.2's ItemRenderer. It draws nothing: it keeps each stack it was
-// asked to draw and where the pose put it, in block units, with the pose's scale.
+// Stand-in for Minecraft 1.19.2's ItemRenderer: draws nothing, but keeps each stack it was asked
+// to draw with the pose's offset and scale.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

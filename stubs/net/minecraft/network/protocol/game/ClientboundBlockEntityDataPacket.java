@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.19.2's ClientboundBlockEntityDataPacket: carries a block entity's
-// update tag to the clients.
+// Stand-in for Minecraft 1.19.2's ClientboundBlockEntityDataPacket: a block entity's update tag.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
+public class ClientboundBlockEntityDataPacket {
     private final CompoundTag tag;
 
     private ClientboundBlockEntityDataPacket(CompoundTag tag) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockPlaceContext: here only the horizontal direction that the
-// placing player looks in.
+// Stand-in for Minecraft 1.19.2's BlockPlaceContext: only the placer's horizontal direction.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.Direction;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Block. The constructor builds the state definition from
-// m_7926_ and takes its first state as the default, before a subclass constructor runs.
+// Stand-in for Minecraft 1.19.2's Block: the constructor builds the state definition from m_7926_.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Mirror: LEFT_RIGHT swaps north and south, FRONT_BACK swaps east
-// and west; m_54846_ gives the rotation that does that to a direction.
+// Stand-in for Minecraft 1.19.2's Mirror.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's VoxelShape: a set of boxes in block units, each as
-// [minX, minY, minZ, maxX, maxY, maxZ]. Shapes made of the same boxes are equal.
+// Stand-in for Minecraft 1.19.2's VoxelShape: a set of boxes in block units, equal by boxes.
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.19.2's BlockEntity: the data kept at a block's position. Marking it
-// changed tells its level, so comparators read it again.
+// Stand-in for Minecraft 1.19.2's BlockEntity; setChanged tells the level, for comparators.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -51,7 +49,7 @@ public abstract class BlockEntity {
         return new CompoundTag();
     }
 
-    public Packet<ClientGamePacketListener> m_58483_() {
+    public ClientboundBlockEntityDataPacket m_58483_() {
         return null;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockEntityTicker: what the level runs for a block entity
-// every tick.
+// Stand-in for Minecraft 1.19.2's BlockEntityTicker.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockEntityType: makes block entities of one kind for the
-// blocks it is valid for (which nothing checks here).
+// Stand-in for Minecraft 1.19.2's BlockEntityType (valid blocks are not checked here).
 package net.minecraft.world.level.block.entity;
 
 import com.mojang.datafixers.types.Type;

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockBehaviour: the defaults of the behaviour that blocks
-// override, as for a full solid cube. The properties the game reads (strength, sound, occlusion)
-// nothing reads here, so they are not kept.
+// Stand-in for Minecraft 1.19.2's BlockBehaviour: defaults as for a full cube; properties unkept.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;

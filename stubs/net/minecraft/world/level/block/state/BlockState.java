@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockState: a block with a value for each of its properties.
-// Setting a value gives the state with that value; states compare by block and values.
+// Stand-in for Minecraft 1.19.2's BlockState: a block and its property values, compared by value.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;

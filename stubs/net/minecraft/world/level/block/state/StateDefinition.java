@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's StateDefinition: the properties of a block; m_61090_ gives the
-// state that has each property at its first value.
+// Stand-in for Minecraft 1.19.2's StateDefinition: m_61090_ has each property at its first value.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;

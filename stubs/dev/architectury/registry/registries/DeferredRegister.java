@@ -1,5 +1,5 @@
 // Stand-in for Architectury API's DeferredRegister: register() puts the entries into the registry
-// in order (later ones at once); an entry's get() fails until then.
+// in order; an entry's get() fails until then.
 package dev.architectury.registry.registries;
 
 import java.util.ArrayList;
@@ -28,7 +28,6 @@ public class DeferredRegister<T> {
     public <R extends T> RegistrySupplier<R> register(String id, Supplier<? extends R> supplier) {
         Entry<R> entry = new Entry<>(modId + ":" + id, supplier);
         entries.add(entry);
-        if (registered) entry.register(registry);
         return entry;
     }
 

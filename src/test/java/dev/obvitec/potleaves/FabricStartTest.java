@@ -6,7 +6,6 @@ import dev.architectury.registry.client.rendering.BlockEntityRendererRegistry;
 import dev.obvitec.potleaves.blockentity.renders.MarmolPotBlockEntityRenderer;
 import dev.obvitec.potleaves.blockentity.renders.WoodenBoxBlockEntityRenderer;
 import dev.obvitec.potleaves.blockentity.renders.WoodenPotBlockEntityRenderer;
-import dev.obvitec.potleaves.register.ModBlockEntity;
 
 import java.util.Map;
 

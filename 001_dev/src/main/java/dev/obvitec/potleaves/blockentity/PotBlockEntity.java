@@ -37,7 +37,7 @@ public class PotBlockEntity extends BaseBlockEntity {
 
     @Override
     public void tick() {
-        if (changed && f_58857_ != null && !f_58857_.f_46443_) {
+        if (changed && !f_58857_.f_46443_) {
             changed = false;
             // The server then sends m_58483_() to every client that sees this block.
             f_58857_.m_7260_(m_58899_(), m_58900_(), m_58900_(), 3);

@@ -3,6 +3,7 @@ package dev.obvitec.potleaves;
 import static org.junit.jupiter.api.Assertions.*;
 
 import dev.obvitec.potleaves.blocks.base.BlockBase;
+import dev.obvitec.potleaves.blocks.base.BlockEntityBase;
 import dev.obvitec.potleaves.register.ModBlocks;
 
 import java.util.List;
@@ -14,7 +15,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.fml.javafmlmod.StandInForgeLoader;
 import org.junit.jupiter.api.BeforeAll;
@@ -49,6 +53,12 @@ class BlocksTest {
             assertEquals(Direction.SOUTH, block.m_6943_(north, Mirror.LEFT_RIGHT).m_61143_(BlockBase.FACING), block.toString());
             assertEquals(Direction.NORTH, block.m_6943_(north, Mirror.FRONT_BACK).m_61143_(BlockBase.FACING), block.toString());
         }
+        Block plain = new BlockBase(BlockBehaviour.Properties.m_60939_(Material.f_76320_)) { protected boolean useFacing() { return false; } };
+        Block holder = new BlockEntityBase(BlockBehaviour.Properties.m_60939_(Material.f_76320_)) {
+            protected boolean useFacing() { return false; }
+            public BlockEntity m_142194_(BlockPos pos, BlockState state) { return null; }
+        };
+        for (Block block : List.of(plain, holder)) assertEquals(block.m_49966_(), block.m_6943_(block.m_49966_(), Mirror.LEFT_RIGHT));
     }
 
     @Test

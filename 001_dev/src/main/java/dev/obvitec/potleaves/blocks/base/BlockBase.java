@@ -1,6 +1,6 @@
 /*
  * Base for plain blocks that carry a horizontal FACING value. useFacing() decides whether m_7926_
- * adds FACING to the state definition, whether placement sets it and whether rotation changes it.
+ * adds FACING to the state definition, whether placement sets it and whether rotation and mirroring change it.
  * An override must therefore return the same constant on every call.
  */
 package dev.obvitec.potleaves.blocks.base;
@@ -47,7 +47,7 @@ public class BlockBase extends Block {
     @NotNull
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
+        return this.useFacing()? state.m_60717_(mirror.m_54846_(state.m_61143_(FACING))) : state;
     }
 
     @Override

@@ -126,7 +126,7 @@ public abstract class BlockEntityBase extends BaseEntityBlock {
     @NotNull
  @Override
  public BlockState m_6943_(BlockState state, Mirror mirror) {
- return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
+ return this.useFacing()? state.m_60717_(mirror.m_54846_(state.m_61143_(FACING))) : state;
  }
 
  @Override

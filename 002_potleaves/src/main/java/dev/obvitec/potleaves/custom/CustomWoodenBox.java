@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -22,13 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * own state definition below.
  */
 public class CustomWoodenBox extends Block {
-    public static DirectionProperty FACING = BlockStateProperties.f_61374_;
-
-    static {
-        // Runs after the field initializer and replaces its value. Every method below reads and
-        // writes this same FACING.
-        FACING = HorizontalDirectionalBlock.f_54117_;
-    }
+    public static DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
     
     public CustomWoodenBox(Properties properties) {
         super(properties.m_60988_().m_60955_());
@@ -64,7 +57,6 @@ public class CustomWoodenBox extends Block {
     public VoxelShape m_5940_(final BlockState state, final BlockGetter level, final BlockPos pos, final CollisionContext collisionContext) {
         // Spans 4–12 on x, 0–7 high and 2–14 on z, so it is 8 wide and 12 deep. The state is never
         // read, so every FACING value gets this same shape.
-        final VoxelShape north = m_49796_( 4, 0, 2, 12, 7, 14);
-        return north;
+        return m_49796_( 4, 0, 2, 12, 7, 14);
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -18,17 +17,11 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * This FACING hides the inherited static field of the same name. The static block below points it
- * at HorizontalDirectionalBlock's own property.
+ * This FACING hides the inherited static field of the same name and holds the same property,
+ * HorizontalDirectionalBlock's own.
  */
 public class CustomWoodenPot extends HorizontalDirectionalBlock {
-    public static DirectionProperty FACING = BlockStateProperties.f_61374_;
-
-    static {
-        // Runs after the initializer, so the BlockStateProperties value is replaced before any
-        // instance is built.
-        FACING = HorizontalDirectionalBlock.f_54117_;
-    }
+    public static DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
     
     public CustomWoodenPot(Properties properties) {
         super(properties.m_60988_().m_60955_());
@@ -65,7 +58,6 @@ public class CustomWoodenPot extends HorizontalDirectionalBlock {
         // Spans 4–12 on both x and z and 0–7 high. That range is symmetric about 8 on both
         // horizontal axes, so turning the box by any quarter turn gives the same shape. The state
         // is never read.
-        final VoxelShape north = m_49796_( 4, 0, 4, 12, 7, 12);
-        return north;
+        return m_49796_( 4, 0, 4, 12, 7, 12);
     }
 }

@@ -65,8 +65,8 @@ public class BlockBase extends Block {
 
     @Override
     public void m_6861_(BlockState state, Level world, BlockPos pos,
-                        Block neighbors, BlockPos neighborPos, boolean moving) {
+                        Block neighborBlock, BlockPos neighborPos, boolean moving) {
         // Adds nothing to Block's own handling.
-        super.m_6861_(state,world, pos, neighbors, neighborPos, moving);
+        super.m_6861_(state,world, pos, neighborBlock, neighborPos, moving);
     }
 }

@@ -55,8 +55,8 @@ public abstract class BlockEntityBase extends BaseEntityBlock {
         // The same lambda serves every level and entity type with no side check. Entities that are
         // not a BaseBlockEntity are skipped, so tick() runs wherever this ticker is invoked.
         return (entityWorld, pos, entityState, blockEntity) -> {
-            if(blockEntity instanceof BaseBlockEntity machine){
-                machine.tick();
+            if(blockEntity instanceof BaseBlockEntity baseBlockEntity){
+                baseBlockEntity.tick();
             }
         };
     }
@@ -142,8 +142,8 @@ public abstract class BlockEntityBase extends BaseEntityBlock {
 
  @Override
  public void m_6861_(BlockState state, Level world, BlockPos pos,
- Block neighbors, BlockPos neighborPos, boolean moving) {
- super.m_6861_(state,world, pos, neighbors, neighborPos, moving);
+ Block neighborBlock, BlockPos neighborPos, boolean moving) {
+ super.m_6861_(state,world, pos, neighborBlock, neighborPos, moving);
 
  }
 
@@ -163,11 +163,11 @@ public abstract class BlockEntityBase extends BaseEntityBlock {
     @NotNull
     public ItemStack m_7397_(BlockGetter blockGetter, BlockPos blockPos, BlockState blockState) {
         ItemStack stack = super.m_7397_(blockGetter,blockPos,blockState);
-        if(blockGetter.m_7702_(blockPos) instanceof BaseBlockEntity machineBlock){
+        if(blockGetter.m_7702_(blockPos) instanceof BaseBlockEntity baseBlockEntity){
             CompoundTag tag = stack.m_41784_();
             // Uses the same writer as BaseBlockEntity.m_183515_, so the tag has the layout that
             // m_142466_ reads. Unlike m_183515_, it writes even when the size is 0.
-            ContainerHelper.m_18973_(tag,machineBlock.getItems());
+            ContainerHelper.m_18973_(tag,baseBlockEntity.getItems());
         }
         return stack;
     }

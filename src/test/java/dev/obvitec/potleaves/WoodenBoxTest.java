@@ -14,7 +14,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -90,13 +89,13 @@ class WoodenBoxTest {
         ticker.m_155252_(level, POS, entity.m_58900_(), entity);
         ticker.m_155252_(level, POS, entity.m_58900_(), entity);
         assertEquals(List.of(POS), level.sentBlockUpdates);
-        client.m_142466_(((ClientboundBlockEntityDataPacket) entity.m_58483_()).m_131708_());
+        client.m_142466_(entity.m_58483_().m_131708_());
         assertEquals(5, client.m_8020_(2).m_41613_());
 
         entity.m_7407_(2, 5);
         ticker.m_155252_(level, POS, entity.m_58900_(), entity);
         assertEquals(List.of(POS, POS), level.sentBlockUpdates);
-        client.m_142466_(((ClientboundBlockEntityDataPacket) entity.m_58483_()).m_131708_());
+        client.m_142466_(entity.m_58483_().m_131708_());
         assertTrue(client.m_7983_());
     }
 
